@@ -48,9 +48,7 @@ public class BeanProperty {
 		try {
 			// Read through the getter, or the public field where there is none.
 			return readMethod != null ? readMethod.invoke(bean) : field.get(bean);
-		} catch (IllegalAccessException e) {
-			throw new VeldeTecRuntimeException(e);
-		} catch (InvocationTargetException e) {
+		} catch (IllegalAccessException | InvocationTargetException e) {
 			throw new VeldeTecRuntimeException(e);
 		}
 	}
