@@ -107,6 +107,9 @@ public class ResourceUtil {
      */
     public static URI getURI(String pathName) {
         URL url = Thread.currentThread().getContextClassLoader().getResource(pathName);
+        if (url == null) {
+            throw new TestDataFileNotFoundException(pathName + " is not found.");
+        }
         try {
             return url.toURI();
         } catch (URISyntaxException e) {
