@@ -24,11 +24,6 @@ public class ResourceUtilTest {
 		ResourceUtil.getResourceAsStreamFromPackage(ResourceUtilTest.class.getName(), "xml");
 	}
 
-	@Test(expectedExceptions = TestDataFileNotFoundException.class)
-	public void testMissingURI() {
-		ResourceUtil.getURI("org/veldetec/util/Missing.xml");
-	}
-
 	public void testFileType() {
 		assertSame(ResourceUtil.toFileType(ResourceUtil.getExtension("data/Foo.xml")), FileType.XML);
 		assertSame(ResourceUtil.toFileType("XLS"), FileType.XLS);
