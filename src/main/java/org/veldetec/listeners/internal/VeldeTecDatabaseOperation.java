@@ -74,7 +74,7 @@ public class VeldeTecDatabaseOperation {
             // The factory is applied to each new connection's config; without one the connection
             // keeps its own data type setting.
             if (factory != null) {
-                config.setProperty("http://www.dbunit.org/properties/datatypeFactory", factory);
+                config.setProperty(DatabaseConfig.PROPERTY_DATATYPE_FACTORY, factory);
             }
             LOGGER.debug(new StringBuilder("Database Operation is ").append(type).append(".").toString());
             DatabaseOperation operation = null;
